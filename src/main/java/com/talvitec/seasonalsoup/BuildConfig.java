@@ -1,0 +1,5 @@
+package com.talvitec.seasonalsoup;
+
+public final class BuildConfig {
+    public static final boolean DEBUG = false;
+}
