@@ -1,0 +1,12 @@
+/*
+ * Stand-in for the ads SDK's AdSize (stubs/, not the real SDK): only the size the app asks for.
+ */
+package com.google.android.gms.ads;
+
+public final class AdSize {
+
+	public static final AdSize SMART_BANNER = new AdSize();
+
+	private AdSize() {
+	}
+}

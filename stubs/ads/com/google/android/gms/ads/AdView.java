@@ -1,0 +1,33 @@
+/*
+ * Stand-in for the ads SDK's AdView (stubs/, not the real SDK): a plain empty View that shows no
+ * ad and contacts nothing. Only the members the app calls are here.
+ */
+package com.google.android.gms.ads;
+
+import android.content.Context;
+import android.view.View;
+
+public class AdView extends View {
+
+	private String adUnitId;
+	private AdSize adSize;
+
+	public AdView(Context context) {
+		super(context);
+	}
+
+	public void setAdUnitId(String adUnitId) {
+		this.adUnitId = adUnitId;
+	}
+
+	public void setAdSize(AdSize adSize) {
+		this.adSize = adSize;
+	}
+
+	/** Loads nothing: no ad service is contacted. */
+	public void loadAd(AdRequest adRequest) {
+	}
+
+	public void destroy() {
+	}
+}
