@@ -102,12 +102,15 @@ public class RecipeTest {
 	}
 
 	@Test
-	public void upReopensTheGridOfTheSameSeason() {
+	public void upGoesToTheGridOfTheSameSeasonThenHome() {
 		MenuDetailActivity activity = openRecipe("41", "胡椒豬肚湯");
 		shadowOf(activity).clickMenuItem(android.R.id.home);
 
 		assertEquals(GridActivity.class.getName(), ShadowNavigateUpActivity.upIntent.getComponent().getClassName());
 		assertEquals("winter", ShadowNavigateUpActivity.upIntent.getStringExtra("fromSeason"));
+
+		shadowOf(SeasonGridTest.openGrid("winter")).clickMenuItem(android.R.id.home);
+		assertEquals(HomeActivity.class.getName(), ShadowNavigateUpActivity.upIntent.getComponent().getClassName());
 	}
 
 	@Test

@@ -9,7 +9,6 @@ import android.graphics.drawable.BitmapDrawable;
 import android.os.Looper;
 import android.widget.GridView;
 import android.widget.ImageView;
-import android.widget.ListAdapter;
 import android.widget.TextView;
 
 import java.util.ArrayList;
@@ -34,10 +33,9 @@ public class SeasonGridTest {
 
 	static List<String> soupNames(GridActivity activity) {
 		GridView grid = (GridView) activity.findViewById(R.id.gridView);
-		ListAdapter adapter = grid.getAdapter();
 		List<String> names = new ArrayList<String>();
-		for (int i = 0; i < adapter.getCount(); i++)
-			names.add(((TextView) adapter.getView(i, null, grid).findViewById(R.id.soupName_tc)).getText().toString());
+		for (int i = 0; i < grid.getChildCount(); i++)
+			names.add(((TextView) grid.getChildAt(i).findViewById(R.id.soupName_tc)).getText().toString());
 		return names;
 	}
 

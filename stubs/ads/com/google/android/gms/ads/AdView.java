@@ -14,6 +14,8 @@ public class AdView extends View {
 
 	public AdView(Context context) {
 		super(context);
+		// No ad to show, so it takes no room.
+		setVisibility(GONE);
 	}
 
 	public void setAdUnitId(String adUnitId) {
