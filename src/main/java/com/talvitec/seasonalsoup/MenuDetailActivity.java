@@ -105,7 +105,7 @@ public class MenuDetailActivity extends FragmentActivity {
 
 		favoriteMenu = menu.findItem(R.id.myFavorite);
 
-		openDatabase();
+		dbAdapter.open();
 		// The icon shows selected when at least one row matches this soup, and unselected when
 		// none does.
 		cursor = dbAdapter.getResultSet("SELECT * FROM myFavoriteSoup WHERE soupID = " + sqlValue(myData.getString("soup_id")));
@@ -118,6 +118,7 @@ public class MenuDetailActivity extends FragmentActivity {
 			Log.i("soup", "init cursor.getCount > 0");
 			favoriteMenu.setIcon(R.drawable.ic_fav_selected);
 		}
+		cursor.close();
 
 		return true;
 	}
@@ -225,6 +226,7 @@ public class MenuDetailActivity extends FragmentActivity {
 			
 			getMyFavorite();
 		}
+		cursor.close();
 
 	}
 

@@ -1,6 +1,7 @@
 package com.talvitec.seasonalsoup;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -21,19 +22,25 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowCloseGuard;
 
 /** The recipe screen, its favourite, its Up button and local storage, on the feed of stubs/feed. */
 @RunWith(RobolectricTestRunner.class)
 @Config(shadows = ShadowNavigateUpActivity.class)
 public class RecipeTest {
 
-	static MenuDetailActivity openRecipe(String soupID, String soupName) {
+	static ActivityController<MenuDetailActivity> recipeScreen(String soupID, String soupName) {
 		Intent intent = new Intent(RuntimeEnvironment.getApplication(), MenuDetailActivity.class);
 		intent.putExtra("soup_id", soupID);
 		intent.putExtra("fromSeason", "winter");
 		intent.putExtra("soupName_tc", soupName);
-		return Robolectric.buildActivity(MenuDetailActivity.class, intent).setup().get();
+		return Robolectric.buildActivity(MenuDetailActivity.class, intent).setup();
+	}
+
+	static MenuDetailActivity openRecipe(String soupID, String soupName) {
+		return recipeScreen(soupID, soupName).get();
 	}
 
 	static String text(android.view.View root, int id) {
@@ -99,6 +106,18 @@ public class RecipeTest {
 
 		favouriteButton(activity).performClick();
 		assertEquals(R.drawable.ic_fav_selected, favouriteIcon(openRecipe("42", "淮山杞子燉羊肉")));
+	}
+
+	@Test
+	public void aClosedRecipeScreenLeavesNoCursorOrDatabaseOpen() {
+		ActivityController<MenuDetailActivity> recipe = recipeScreen("31", "雪梨南北杏豬肺湯");
+		favouriteButton(recipe.get()).performClick();
+		favouriteButton(recipe.get()).performClick();
+		recipe.pause().stop().destroy();
+
+		for (Throwable opened : ShadowCloseGuard.getErrors())
+			for (StackTraceElement frame : opened.getStackTrace())
+				assertNotEquals("aClosedRecipeScreenLeavesNoCursorOrDatabaseOpen", frame.getMethodName());
 	}
 
 	@Test
